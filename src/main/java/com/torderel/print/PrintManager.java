@@ -9,7 +9,7 @@ import com.torderel.print.model.PrintJobStatusResponse;
 
 import java.util.List;
 
-import unnamed.NonNull;
+import android.support.annotation.NonNull;
 
 /**
  * Torderel 打印服务接口

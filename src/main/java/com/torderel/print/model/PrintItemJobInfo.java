@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.annotation.IntDef;
 
-import unnamed.NonNull;
+import android.support.annotation.NonNull;
 
 /**
  * proc 打印一个小项类，这个类可以构造成一个完整的打印项目，主要还是针对打印小票

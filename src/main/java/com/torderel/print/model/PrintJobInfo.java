@@ -42,6 +42,8 @@ public class PrintJobInfo implements Parcelable {
 		// rebuild the PrintItemJobInfo entries.
 		listPrintTask = new ArrayList<PrintItemJobInfo>();
 		in.readList(listPrintTask, PrintItemJobInfo.class.getClassLoader());
+		mCallback = IPrintJobStatusCallback.Stub.asInterface(in.readStrongBinder());
+		mTaskId = in.readString();
 	}
 
 	/**
@@ -76,6 +78,9 @@ public class PrintJobInfo implements Parcelable {
 	@Override
 	public void writeToParcel(Parcel dest, int arg0) {
 		dest.writeList(listPrintTask);
+		// The callback and the task id follow the list, in the order the Parcel constructor reads them.
+		dest.writeStrongInterface(mCallback);
+		dest.writeString(mTaskId);
 	}
 
 	public IPrintJobStatusCallback getCallback() {

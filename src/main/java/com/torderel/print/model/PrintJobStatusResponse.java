@@ -49,6 +49,8 @@ public class PrintJobStatusResponse implements Parcelable {
 
 
     public void readFromParcel(Parcel reply) {
+        taskId = reply.readInt();
+        taskStatus = reply.readInt();
     }
 
     public int getTaskId() {

@@ -1,0 +1,3 @@
+package com.torderel.print.model;
+
+parcelable PrintJobInfo;
