@@ -74,10 +74,18 @@ public final class PrintManager {
 	}
 
 	public void registerCallback(IPrintStatusCallback callback) {
-
+		try {
+			mService.registerCallback(callback);
+		} catch (RemoteException e) {
+			Log.e(LOG_TAG, "服务调用异常！ registerCallback");
+		}
 	}
 
 	public void unregisterCallback(IPrintStatusCallback callback) {
-
+		try {
+			mService.unregisterCallback(callback);
+		} catch (RemoteException e) {
+			Log.e(LOG_TAG, "服务调用异常！ unregisterCallback");
+		}
 	}
 }
