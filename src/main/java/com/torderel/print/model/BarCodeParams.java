@@ -53,7 +53,7 @@ public class BarCodeParams implements Parcelable {
 	private int height;
 	private int contentDisplayLocation;
 	private int barCodeType;
-	private int margintLeft;
+	private int marginLeft;
 
 	/**
 	 * Defaults are width 2, height 50, location LOCATION_ALL, type TYPE_CODE39 and left margin 0.
@@ -63,7 +63,7 @@ public class BarCodeParams implements Parcelable {
 		this.height = DEFAULT_HEIGHT;
 		this.contentDisplayLocation = DEFAULT_LOCATION;
 		this.barCodeType = DEFAULT_CODE_TYPE;
-		this.margintLeft = DEFAULT_MAGINLEFT;
+		this.marginLeft = DEFAULT_MAGINLEFT;
 	}
 	
 	/**
@@ -75,7 +75,7 @@ public class BarCodeParams implements Parcelable {
 		this.height = height;
 		this.contentDisplayLocation = location;
 		this.barCodeType = barCodeType;
-		this.margintLeft = left;
+		this.marginLeft = left;
 	}
 
 	public BarCodeParams(Parcel in) {
@@ -107,11 +107,11 @@ public class BarCodeParams implements Parcelable {
 	}
 
 	public int getMarginLeft() {
-		return margintLeft;
+		return marginLeft;
 	}
 
-	public void setMarginLeft(int margintLeft) {
-		this.margintLeft = margintLeft;
+	public void setMarginLeft(int marginLeft) {
+		this.marginLeft = marginLeft;
 	}
 	public int getBarCodeType() {
 		return barCodeType;
@@ -133,7 +133,7 @@ public class BarCodeParams implements Parcelable {
 		// wrong fields.
 		dest.writeInt(width);
 		dest.writeInt(height);
-		dest.writeInt(margintLeft);
+		dest.writeInt(marginLeft);
 		dest.writeInt(contentDisplayLocation);
 		dest.writeInt(barCodeType);
 	}
@@ -144,7 +144,7 @@ public class BarCodeParams implements Parcelable {
 	public void readFromParcel(Parcel src) {
 		width = src.readInt();
 		height = src.readInt();
-		margintLeft = src.readInt();
+		marginLeft = src.readInt();
 		contentDisplayLocation = src.readInt();
 		barCodeType = src.readInt();
 	}
