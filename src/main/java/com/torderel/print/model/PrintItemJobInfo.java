@@ -140,7 +140,7 @@ public class PrintItemJobInfo implements Parcelable {
 	}
 	
 	@Override
-	public void writeToParcel(Parcel dest, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 		// 内容可能是字符串或 Bitmap，按值写入
 		dest.writeValue(this.content);
 		// params is one of CharacterParams, BarCodeParams or GraphParams, or null. All three are

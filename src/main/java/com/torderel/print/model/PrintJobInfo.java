@@ -76,7 +76,7 @@ public class PrintJobInfo implements Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel dest, int arg0) {
+	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeList(listPrintTask);
 		// The callback and the task id follow the list, in the order the Parcel constructor reads them.
 		dest.writeStrongInterface(mCallback);
