@@ -50,9 +50,9 @@ public final class PrintManager {
 	/**
 	 * 打印云端任务
 	 */
-	public void printCloudJob(@NonNull PrintJobInfo task, ICloudPrintJobStatusCallback cloudcallback,
+	public void printCloudJob(@NonNull PrintJobInfo task, ICloudPrintJobStatusCallback cloudCallback,
 								  @NonNull List<String> cpApps) {
-		task.setCallback(cloudcallback);
+		task.setCallback(cloudCallback);
         try {
             mService.printCloudJob(task, cpApps);
         } catch (RemoteException e) {
