@@ -57,7 +57,8 @@ public class PrintExample {
 		printManager.registerCallback(statusCallback);
 
 		PrintJobInfo job = new PrintJobInfo();
-		job.addPrintItemJobTask(new PrintItemJobInfo("Thank you!", new CharacterParams(2, 2, CharacterParams.FONT_GRAVITY_CENTER)));
+		job.addPrintItemJobTask(new PrintItemJobInfo("Thank you!", new CharacterParams(CharacterParams.DOUBLE_DEFAULT_FONT_SIZE_WIDTH,
+				CharacterParams.DOUBLE_DEFAULT_FONT_SIZE_HEIGHT, CharacterParams.FONT_GRAVITY_CENTER)));
 		job.addPrintItemJobTask(new PrintItemJobInfo("6901234567892", new BarCodeParams(BarCodeParams.DEFAULT_WIDTH_2,
 				60, BarCodeParams.LOCATION_DOWN, BarCodeParams.TYPE_CODE128, 0)));
 		job.addPrintItemJobTask(new PrintItemJobInfo(Bitmap.createBitmap(48, 24, Bitmap.Config.ARGB_8888), new GraphParams()));
